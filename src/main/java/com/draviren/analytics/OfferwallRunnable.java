@@ -1,0 +1,35 @@
+package com.draviren.analytics;
+
+import android.util.Log;
+
+import com.ironsource.mediationsdk.IronSource;
+
+/**
+ * Shows the offerwall for the placement named by type. When none is available it only logs, so
+ * native code receives no callback.
+ */
+class OfferwallRunnable implements  Runnable {
+    private final String type;
+
+    OfferwallRunnable(String type){
+        this.type = type;
+    }
+
+    @Override
+    public void run() {
+        if (IronSource.isOfferwallAvailable()) {
+
+            Log.d(SuperSonicAdHelper.TAG, "Showing OfferWall");
+
+            try{
+                IronSource.showOfferwall(this.type);
+            }catch(Exception exp){
+                exp.printStackTrace();
+            }
+
+        } else {
+
+            Log.d(SuperSonicAdHelper.TAG, "OfferWall Not Loaded Available");
+        }
+    }
+}
