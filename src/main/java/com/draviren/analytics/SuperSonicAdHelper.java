@@ -356,14 +356,18 @@ public class SuperSonicAdHelper implements RewardedVideoListener, OfferwallListe
 
     public static boolean showRewardVideoAd()
     {
-        return false;
+        boolean available = isVideoLoaded;
+        ((Activity) SuperSonicAdHelper.get_context()).runOnUiThread(new RewardedVideoRunnable());
+        return available;
     }
 
     public static void showOfferWall(String placement){
+        ((Activity) SuperSonicAdHelper.get_context()).runOnUiThread(new OfferwallRunnable(placement));
     }
 
 
     public static void showInterestial(String placement){
+        ((Activity) SuperSonicAdHelper.get_context()).runOnUiThread(new InterstitialRunnable());
     }
 
 

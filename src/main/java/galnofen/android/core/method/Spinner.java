@@ -93,6 +93,15 @@ public class Spinner implements GalnofenActivity.GalnofenActivityCallback {
     }
 
     public void show(){
+        try {
+            if (progressBar != null) {
+                activity.runOnUiThread(new ShowProgressBarRunnable(this));
+            } else {
+                LOGGER.d("show() must be called after start()");
+            }
+        } catch (Exception e) {
+            LOGGER.d(e);
+        }
     }
 
     public void dismiss() {
