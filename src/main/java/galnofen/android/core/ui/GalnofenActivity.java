@@ -53,10 +53,12 @@ public class GalnofenActivity extends Activity {
             setTheme(metadata.viewStyle.theme);
         }
         super.onCreate(savedInstanceState);
+        if (metadata == null) {
+            // Nothing to show, and no callback to tell: both come with the metadata.
+            finish();
+            return;
+        }
         try {
-            if (metadata == null) {
-                throw new IllegalStateException("no metadata");
-            }
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             getWindow().setDimAmount(metadata.viewStyle.dimAmount);
             // Throws when the view is already shown by another activity.
