@@ -184,8 +184,15 @@ public class SuperSonicAdHelper implements RewardedVideoListener, OfferwallListe
         Log.d(TAG, "onRewardedVideoAdClosed");
 
         // Only a close that follows a reward sends videoCompleted; a close without a reward sends
-        // no code at all.
-        if (mPlacement != null) {
+        // videoAborted.
+        if (mPlacement == null) {
+            try{
+                superSonicAdCallback(videoAborted);
+            }catch(Exception exp)
+            {
+                exp.printStackTrace();
+            }
+        } else {
 
             try{
 
@@ -253,6 +260,12 @@ public class SuperSonicAdHelper implements RewardedVideoListener, OfferwallListe
          * that indicates the reason of the failure
          */
         Log.d(TAG, "onRewardedVideoAdShowFailed " +  ironSourceError);
+        try{
+            superSonicAdCallback(videoError);
+        }catch(Exception exp)
+        {
+            exp.printStackTrace();
+        }
 
     }
 

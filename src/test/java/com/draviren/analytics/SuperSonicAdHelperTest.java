@@ -79,7 +79,7 @@ public class SuperSonicAdHelperTest {
         assertFalse(SuperSonicAdHelper.showRewardVideoAd());
         helper.onRewardedVideoAdClosed();
         assertEquals(Arrays.asList("superSonicAdCallback 104", "superSonicAdCallback 101",
-                "superSonicAdCallback 100"), logs("Native"));
+                "superSonicAdCallback 100", "superSonicAdCallback 102"), logs("Native"));
     }
 
     @Test

@@ -4,15 +4,17 @@ import android.view.View;
 
 class ShowProgressBarRunnable implements Runnable{
     final Spinner spinner;
+    // Taken when posted, as dismiss() may reset the spinner's field before this runs.
+    final View progressBar;
 
     ShowProgressBarRunnable(Spinner spinner){
         this.spinner = spinner;
+        this.progressBar = spinner.progressBar;
     }
 
     @Override
     public void run() {
-        // This assumes start() has set progressBar. After dismiss() it is null.
-        spinner.progressBar.setVisibility(View.VISIBLE);
-        spinner.progressBar.bringToFront();
+        progressBar.setVisibility(View.VISIBLE);
+        progressBar.bringToFront();
     }
 }

@@ -77,11 +77,12 @@ public class Spinner implements GalnofenActivity.GalnofenActivityCallback {
         try {
             if (progressBar != null) {
                 // setVisibility must run on the UI thread, so the change is posted to the
-                // activity.
+                // activity. The view is taken now, as dismiss() may reset the field first.
+                final View view = progressBar;
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        progressBar.setVisibility(View.INVISIBLE);
+                        view.setVisibility(View.INVISIBLE);
                     }
                 });
             } else {

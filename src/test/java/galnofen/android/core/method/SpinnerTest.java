@@ -77,6 +77,20 @@ public class SpinnerTest {
     }
 
     @Test
+    public void hideAndShowFromAWorkerThreadSurviveADismissBeforeTheyRun() throws Exception {
+        openOverlay(shadowOf(host).getNextStartedActivity());
+        Thread worker = new Thread(() -> {
+            spinner.hide();
+            spinner.show();
+        });
+        worker.start();
+        worker.join();
+        spinner.dismiss();
+        shadowOf(host.getMainLooper()).idle();
+        assertEquals(List.of("dismiss requested", "closed, back pressed: false"), heard);
+    }
+
+    @Test
     public void dismissAsksTheCallerThenClosesTheOverlay() {
         GalnofenActivity overlay = openOverlay(shadowOf(host).getNextStartedActivity());
         spinner.dismiss();
