@@ -185,26 +185,15 @@ public class SuperSonicAdHelper implements RewardedVideoListener, OfferwallListe
 
         // Only a close that follows a reward sends videoCompleted; a close without a reward sends
         // videoAborted.
-        if (mPlacement == null) {
-            try{
-                superSonicAdCallback(videoAborted);
-            }catch(Exception exp)
-            {
-                exp.printStackTrace();
-            }
-        } else {
+        try{
 
-            try{
-
-                superSonicAdCallback(videoCompleted);
-                // Cleared only after the native call succeeds. If it throws, the placement stays
-                // set and the next close sends videoCompleted again.
-                mPlacement = null;
-            }catch(Exception exp)
-            {
-                exp.printStackTrace();
-            }
-
+            superSonicAdCallback(mPlacement != null ? videoCompleted : videoAborted);
+            // Cleared only after the native call succeeds. If it throws, the placement stays
+            // set and the next close sends videoCompleted again.
+            mPlacement = null;
+        }catch(Exception exp)
+        {
+            exp.printStackTrace();
         }
     }
 

@@ -3,12 +3,10 @@ package galnofen.android.core.method;
 import android.view.View;
 
 class ShowProgressBarRunnable implements Runnable{
-    final Spinner spinner;
     // Taken when posted, as dismiss() may reset the spinner's field before this runs.
     final View progressBar;
 
     ShowProgressBarRunnable(Spinner spinner){
-        this.spinner = spinner;
         this.progressBar = spinner.progressBar;
     }
 
