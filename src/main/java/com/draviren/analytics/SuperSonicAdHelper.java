@@ -80,8 +80,7 @@ public class SuperSonicAdHelper implements RewardedVideoListener, OfferwallListe
 
     public void onCreate()
     {
-        boolean val = GameConfig.getInstance().getIsGameAnalyticsIntegrated();
-        if (val) {
+        if (GameConfig.getInstance().getIsGameAnalyticsIntegrated()) {
             APP_KEY = GameConfig.getInstance().getSuperSonicAppKey();
         }
 
