@@ -5,14 +5,14 @@ import android.util.Log;
 import com.ironsource.mediationsdk.IronSource;
 
 /**
- * Shows the offerwall for the placement named by type. When none is available it only logs, so
+ * Shows the offerwall for the given placement. When none is available it only logs, so
  * native code receives no callback.
  */
 class OfferwallRunnable implements  Runnable {
-    private final String type;
+    private final String placement;
 
-    OfferwallRunnable(String type){
-        this.type = type;
+    OfferwallRunnable(String placement){
+        this.placement = placement;
     }
 
     @Override
@@ -22,7 +22,7 @@ class OfferwallRunnable implements  Runnable {
             Log.d(SuperSonicAdHelper.TAG, "Showing OfferWall");
 
             try{
-                IronSource.showOfferwall(this.type);
+                IronSource.showOfferwall(this.placement);
             }catch(Exception exp){
                 exp.printStackTrace();
             }
