@@ -53,7 +53,7 @@ public class Spinner implements GalnofenActivity.GalnofenActivityCallback {
             // A non-null progressBar marks the spinner as started. A repeat start() is ignored
             // until dismiss() or clear() resets it.
             if (progressBar == null) {
-                progressBar = newProgressbar(activity,id);
+                progressBar = newProgressbar(activity);
                 GalnofenViewStyle viewStyle = new GalnofenViewStyle();
                 viewStyle.setDim("100%");
 
@@ -129,10 +129,9 @@ public class Spinner implements GalnofenActivity.GalnofenActivityCallback {
     }
 
     
-    private static View newProgressbar(Context context,String id){
-        ProgressBar progressBar = new ProgressBar(context, null,
+    private static View newProgressbar(Context context){
+        return new ProgressBar(context, null,
                 android.R.attr.progressBarStyleLargeInverse);
-        return progressBar;
     }
 
     @Override
