@@ -109,13 +109,13 @@ public class Spinner implements GalnofenActivity.GalnofenActivityCallback {
         try {
             if (progressBar != null) {
                 if (callbackCenterRef.get() != null) {
-                    DismissMethodHandler.DismissMethodHandlerCallback utilityMethodCallback =
+                    DismissMethodHandler.DismissMethodHandlerCallback dismissCallback =
                             (DismissMethodHandler.DismissMethodHandlerCallback) callbackCenterRef.get().getCallback(
                                     DismissMethodHandler.DismissMethodHandlerCallback.class,
                                     callbackCenterRef.get().getChannel(id));
                     // The dismiss callback runs before the activity is cancelled. An exception
                     // here skips the cancel and the reset.
-                    utilityMethodCallback.onRequestDismiss();
+                    dismissCallback.onRequestDismiss();
                 }
                 GalnofenActivity.cancel(id);
                 // Resetting this lets a later start() open a new activity.
