@@ -57,8 +57,7 @@ public final class a {
     public final boolean a(long expirationDuration){
         // Measured on the elapsedRealtime clock, the same clock the short constructors store in e,
         // so wall-clock changes do not affect expiry.
-        long elapsedTimeRealtime = SystemClock.elapsedRealtime();
-        long elapsedTimeDiff = elapsedTimeRealtime - e;
+        long elapsedTimeDiff = SystemClock.elapsedRealtime() - e;
         // Seconds are converted to milliseconds, e.g. 30 → 30000. The comparison is strict, so
         // exactly 30000 ms is not yet expired.
         if(elapsedTimeDiff > expirationDuration * 1000){
